@@ -30,7 +30,11 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
     }
 
     public java.lang.Object run() {
-        return $getCallSiteArray()[0].callCurrent(this, 35, new BuildScriptRunClosure1(this, this));
+        try {
+            return $getCallSiteArray()[0].callCurrent(this, 35, new BuildScriptRunClosure1(this, this));
+        } catch (Throwable throwable) {
+            throw org.gradle.internal.UncheckedException.throwAsUncheckedException(throwable);
+        }
     }
 
     protected groovy.lang.MetaClass $getStaticMetaClass() {

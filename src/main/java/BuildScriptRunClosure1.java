@@ -31,7 +31,7 @@ public final class BuildScriptRunClosure1 extends Closure<java.lang.Object> impl
         super(owner, thisObject);
     }
 
-    public java.lang.Object doCall(java.lang.Object it) {
+    public java.lang.Object doCall(java.lang.Object it) throws Throwable {
         CallSite[] callSiteArray = BuildScriptRunClosure1.$getCallSiteArray();
         callSiteArray[0].callCurrent(this, "lifecycle-base", 36);
         callSiteArray[1].callCurrent(this, "elasticsearch.docker-support", 37);
@@ -40,7 +40,7 @@ public final class BuildScriptRunClosure1 extends Closure<java.lang.Object> impl
     }
 
     @Generated
-    public java.lang.Object doCall() {
+    public java.lang.Object doCall() throws Throwable {
         BuildScriptRunClosure1.$getCallSiteArray();
         return doCall(null);
     }
