@@ -12,7 +12,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 
 public class BuildScript extends ProjectScript implements ScriptOrigin {
     private static final String originalClassName = "_BuildScript_";
-    private static final String contentSignature = "39c1077a441a1f5017a39b11e382258d";
+    private static final String contentHash = "39c1077a441a1f5017a39b11e382258d";
 
     @Override
     public String getOriginalClassName() {
@@ -21,7 +21,7 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
 
     @Override
     public String getContentHash() {
-        return contentSignature;
+        return contentHash;
     }
 
     public BuildScript() {

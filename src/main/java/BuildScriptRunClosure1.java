@@ -14,7 +14,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 
 public final class BuildScriptRunClosure1 extends Closure<java.lang.Object> implements ScriptOrigin, GeneratedClosure {
     private static final String originalClassName = "_BuildScript_$_run_closure1";
-    private static final String contentSignature = "51d456c64f290c7f43d35fba79735fa7";
+    private static final String contentHash = "51d456c64f290c7f43d35fba79735fa7";
 
     @Override
     public String getOriginalClassName() {
@@ -23,7 +23,7 @@ public final class BuildScriptRunClosure1 extends Closure<java.lang.Object> impl
 
     @Override
     public String getContentHash() {
-        return contentSignature;
+        return contentHash;
     }
 
     public BuildScriptRunClosure1(java.lang.Object owner, java.lang.Object thisObject) {
