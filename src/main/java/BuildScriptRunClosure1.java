@@ -45,7 +45,7 @@ public final class BuildScriptRunClosure1 extends Closure<java.lang.Object> impl
         return doCall(null);
     }
 
-    protected groovy.lang.MetaClass $getStaticMetaClass() {
+    protected MetaClass $getStaticMetaClass() {
         if (this.getClass() != BuildScriptRunClosure1.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
